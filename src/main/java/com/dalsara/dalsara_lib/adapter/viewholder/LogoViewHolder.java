@@ -1,0 +1,88 @@
+package com.dalsara.dalsara_lib.adapter.viewholder;
+
+import android.content.Context;
+import android.os.Build;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.dalsara.dalsara_lib.R;
+import com.dalsara.dalsara_lib.adapter.listener.OnItemViewHolderClickListener;
+import com.dalsara.dalsara_lib.log.DLog;
+import com.dalsara.dalsara_lib.model.QuizModelAdapter;
+import com.dalsara.dalsara_lib.util.GlideUtil;
+import com.dalsara.dalsara_lib.widget.CircularProgressBar;
+
+import java.util.List;
+
+public class LogoViewHolder extends BaseViewHolder<QuizModelAdapter> {
+
+    public ImageView ivAvatar;
+    public TextView tvName, tvDescription;
+    public CircularProgressBar cirBar;
+
+    public LogoViewHolder(Context context, @NonNull View itemView) {
+        super(context, itemView);
+
+        ivAvatar = itemView.findViewById(R.id.item_logo_iv);
+        tvName = itemView.findViewById(R.id.item_logo_tvName);
+        tvDescription = itemView.findViewById(R.id.item_logo_tvDescription);
+        cirBar = itemView.findViewById(R.id.item_logo_bar_precent);
+    }
+
+    @Override
+    public void setView(List<QuizModelAdapter> list, QuizModelAdapter item, int position, int color, OnItemViewHolderClickListener<QuizModelAdapter> listener) {
+        // The image is loaded from the item's image name.
+        GlideUtil.loadImage(context, ivAvatar, item.getNameImage());
+        // Starts at "+0" before branching, because a recycled holder may still show another item's
+        // points.
+        cirBar.setTitle("+0");
+
+        // Only finished items set name, hint and progress. For unfinished items these views are
+        // left as they were.
+        if(item.isFinish()) {
+            tvName.setText(item.getName().toUpperCase());
+            tvDescription.setText(item.getHintDes());
+            try {
+                if (Build.VERSION.SDK_INT < 11) {
+                    cirBar.setTitle("+" + item.getPoints());
+                    cirBar.setProgress(100);
+                } else {
+                    // The title stays "+0" during the 0 to 100 animation and becomes "+points"
+                    // only when it finishes.
+                    cirBar.animateProgressTo(0, 100, new CircularProgressBar.ProgressAnimationListener() {
+
+                        @Override
+                        public void onAnimationStart() {
+
+                        }
+
+                        @Override
+                        public void onAnimationProgress(int progress) {
+
+                        }
+
+                        @Override
+                        public void onAnimationFinish() {
+                            cirBar.setTitle("+" + item.getPoints());
+                        }
+                    });
+                }
+            } catch (Exception e) {
+                // Failures are only logged, so the click listener is still attached.
+                DLog.e(TAG, e.getMessage());
+            }
+        }
+
+
+
+        itemView.setOnClickListener(v -> {
+            // Locked items ignore clicks. The lock flag is read at click time.
+            if(listener != null && !item.isLock()) {
+                listener.onItemViewHolderClick(itemView, item, position);
+            }
+        });
+    }
+}
