@@ -83,7 +83,7 @@ public class A002Main extends BaseFragmentActivity implements OnSettingSelectedL
                 case 4:// Setting
                     showSettingsFragment();
                     break;
-                case 14:
+                case 17:// About
                     showAboutFragment();
                     break;
                 default:

@@ -333,7 +333,7 @@ public class A011Duel extends BaseFragmentActivity {
 
         if (answeredP1) {
             scoreP1++;
-            selectedViewP1.setBackgroundResource(R.drawable.custom_btn_wrong);
+            selectedViewP1.setBackgroundResource(R.drawable.custom_btn_correct);
         } else {
             // A wrong answer costs a point, but the score never drops below 0.
             scoreP1 = (scoreP1 - 1 >= 0) ? scoreP1 - 1 : 0;
