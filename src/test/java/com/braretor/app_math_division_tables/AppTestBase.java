@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -35,6 +36,8 @@ public abstract class AppTestBase {
         BaseApplication.typeFragment = TypeFragment.NONE;
         BaseApplication.isShowAdsToday = false;
         Constant.LEARN_POSITION = 0;
+        // Robolectric's media player plays only sources it knows of: let it know every one.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
     }
 
     public static SharedPreferencesDB prefs() {
