@@ -21,14 +21,34 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
+import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Starts screens the way the app does and drives the main looper. The app keeps state in statics
- * that outlive one Robolectric test, so each test starts from a fresh store.
+ * that outlive one Robolectric test, so each test starts from a fresh store. TaskRunner keeps its
+ * background threads, in a pool that counts its tasks so that tests can wait for them.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
+    // TaskRunner's tasks that have not ended yet: its pool, counting.
+    private static final AtomicInteger PENDING = new AtomicInteger();
+    private static final ThreadPoolExecutor COUNTING = new ThreadPoolExecutor(3, Integer.MAX_VALUE, 60L, TimeUnit.SECONDS,
+            new SynchronousQueue<>()) {
+        @Override
+        public void execute(Runnable task) {
+            PENDING.incrementAndGet();
+            super.execute(() -> {
+                try {
+                    task.run();
+                } finally {
+                    PENDING.decrementAndGet();
+                }
+            });
+        }
+    };
 
     @Before
     public void resetAppState() {
@@ -36,6 +56,7 @@ public abstract class AppTestBase {
         BaseApplication.typeFragment = TypeFragment.NONE;
         BaseApplication.isShowAdsToday = false;
         Constant.LEARN_POSITION = 0;
+        TaskRunner.getInstance().executor = COUNTING;
         // Robolectric's media player plays only sources it knows of: let it know every one.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
     }
@@ -82,17 +103,11 @@ public abstract class AppTestBase {
 
     /** Waits for TaskRunner's background work and runs what it posted to the main thread. */
     public static void awaitTasks() {
-        ThreadPoolExecutor executor = TaskRunner.getInstance().executor;
-        idle();
-        while (executor.getCompletedTaskCount() < executor.getTaskCount()) {
-            while (executor.getCompletedTaskCount() < executor.getTaskCount()) {
+        do {
+            while (PENDING.get() > 0) {
                 Thread.yield();
             }
             idle();
-        }
-    }
-
-    public static <T extends View> T find(Activity activity, int id) {
-        return activity.findViewById(id);
+        } while (PENDING.get() > 0);
     }
 }
