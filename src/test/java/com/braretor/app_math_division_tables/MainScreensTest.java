@@ -3,6 +3,7 @@ package com.braretor.app_math_division_tables;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +18,7 @@ import com.braretor.adapter.viewholder.MultipTableViewHolder;
 import com.dalsara.dalsara_lib.baseactivity.A007Intro;
 import com.dalsara.dalsara_lib.baseactivity.A008Background;
 import com.dalsara.dalsara_lib.dialog.DialogYesNo;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -99,9 +101,13 @@ public class MainScreensTest extends AppTestBase {
     }
 
     @Test
-    public void settingsLinkRowStartsItsPage() {
+    public void settingsRowsStartTheirPageOrAnInterstitial() {
         prefs().setMenuIndex(4);
         A002Main main = startMain();
+        InterstitialAd ad = main.interstitialAd;
+        click(main.findViewById(R.id.a006_tv_app_top));
+        assertNotSame(ad, main.interstitialAd);
+
         click(main.findViewById(R.id.a006_tv_website));
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
