@@ -70,6 +70,13 @@ public class A003LevelTest extends AppTestBase {
         assertEquals(View.GONE, row(levels, 3).ivLock.getVisibility());
         assertEquals(0, row(levels, 3).cirBar.progress);
         assertEquals(View.VISIBLE, row(levels, 4).ivLock.getVisibility());
+
+        // Recycled for the open level 3 while its bar animates for level 1, the row shows 0.
+        levels.adapter.bindViewHolder(second, 0);
+        levels.adapter.bindViewHolder(second, 2);
+        idleFor(1000);
+        assertEquals(0, second.cirBar.progress);
+        assertEquals("0", second.cirBar.title);
     }
 
     @Test

@@ -16,6 +16,7 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
@@ -131,6 +132,14 @@ public class LibraryTest extends AppTestBase {
         idleFor(1000);
         assertEquals(35, row.cirBar.progress);
         assertEquals("35", row.cirBar.title);
+
+        // Recycled for row 13 of a longer list, at 0 percent: the bar drops and the 6 header
+        // colours wrap around.
+        LevelAdapter longer = new LevelAdapter(activity, Collections.nCopies(13, new LevelModel()), listener);
+        longer.onBindViewHolder(row, 12);
+        assertEquals(0, row.cirBar.progress);
+        assertEquals("0", row.cirBar.title);
+        assertEquals(Color.rgb(0xe7, 0x4c, 0x3c), ((ColorDrawable) row.tvLevel.getBackground()).getColor());
     }
 
     @Test
@@ -147,6 +156,11 @@ public class LibraryTest extends AppTestBase {
         row.itemView.performClick();
         ((LogoViewHolder) bind(logos, 1)).itemView.performClick();
         assertEquals(Arrays.asList(cake, 0), clicked);
+        // Recycled for the unfinished item, the row gives away none of the finished one.
+        logos.onBindViewHolder(row, 1);
+        assertEquals("", row.tvName.getText().toString());
+        assertEquals("", row.tvDescription.getText().toString());
+        assertEquals(0, row.cirBar.progress);
 
         QuizModel quiz = new QuizModel("q", 1, "apple", "btn_math", "APPLE", false, false, false, "0", "3", "", 0, "", false);
         LogoQuizAdapter quizzes = new LogoQuizAdapter(activity, Collections.singletonList(quiz), listener());

@@ -47,8 +47,10 @@ public class TestViewHolder extends BaseViewHolder<Object> {
 
         tvLevel.setText(String.valueOf(item.getId()));
         tvPoint.setText(Util.formatNumberFromString(item.getScore()));
-        // Holders are reused, so the title is reset to "0". Only completed items then show 100.
+        // Holders are reused, so the title and the bar are reset to 0, which also stops the bar's
+        // animation for the item shown before. Only completed items then show 100.
         cirBar.setTitle("0");
+        cirBar.setProgress(0);
 
         ivLock.setVisibility(item.isLock() ? View.VISIBLE : View.GONE);
 

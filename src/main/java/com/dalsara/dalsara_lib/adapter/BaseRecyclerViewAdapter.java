@@ -32,10 +32,9 @@ abstract public class BaseRecyclerViewAdapter<VH extends RecyclerView.ViewHolder
      * @return color index
      */
     public int getIndexColor(int position) {
-        // Positions past the array wrap back by one length: with 5 colors, position 7 uses index
-        // 2. Valid only for positions below twice the length.
+        // Positions past the array wrap around: with 5 colors, positions 7 and 12 use index 2.
         if (position - colorHeader.length >= 0)
-            return colorHeader[position - colorHeader.length];
+            return colorHeader[position % colorHeader.length];
         else
             return colorHeader[position];
     }

@@ -22,6 +22,7 @@ public class CircularProgressBar extends View {
     private final Paint progressPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint titlePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF bounds = new RectF();
+    private ValueAnimator animator;
 
     public CircularProgressBar(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -41,7 +42,16 @@ public class CircularProgressBar extends View {
         invalidate();
     }
 
+    /**
+     * Also stops a running animation, whose listener then hears no more.
+     */
     public void setProgress(int progress) {
+        if (animator != null) {
+            animator.removeAllListeners();
+            animator.removeAllUpdateListeners();
+            animator.cancel();
+            animator = null;
+        }
         this.progress = progress;
         invalidate();
     }
@@ -50,10 +60,12 @@ public class CircularProgressBar extends View {
      * Steps the progress from one value to the other over a second, telling the listener.
      */
     public void animateProgressTo(int from, int to, ProgressAnimationListener listener) {
-        ValueAnimator animator = ValueAnimator.ofInt(from, to);
+        setProgress(from);
+        animator = ValueAnimator.ofInt(from, to);
         animator.setDuration(1000);
         animator.addUpdateListener(animation -> {
-            setProgress((int) animation.getAnimatedValue());
+            progress = (int) animation.getAnimatedValue();
+            invalidate();
             listener.onAnimationProgress(progress);
         });
         animator.addListener(new AnimatorListenerAdapter() {

@@ -48,9 +48,10 @@ public class LevelViewHolder extends BaseViewHolder<Object> {
 
 
 
-        // Resets the title to "0" first so a rebound holder drops the previous level's figure. It
-        // stays "0" when the percent is 0 or below.
+        // Resets the title and the bar to 0 first so a rebound holder drops the previous level's
+        // figure. They stay 0 when the percent is 0 or below.
         cirBar.setTitle(String.valueOf("0"));
+        cirBar.setProgress(0);
         int currentPercent = 0;
         try {
             // Only a positive percent updates the bar.

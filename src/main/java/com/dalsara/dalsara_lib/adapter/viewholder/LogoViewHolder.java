@@ -40,8 +40,8 @@ public class LogoViewHolder extends BaseViewHolder<QuizModelAdapter> {
         // points.
         cirBar.setTitle("+0");
 
-        // Only finished items set name, hint and progress. For unfinished items these views are
-        // left as they were.
+        // Finished items show name, hint and a full bar. Unfinished ones have their text and bar
+        // cleared.
         if(item.isFinish()) {
             tvName.setText(item.getName().toUpperCase());
             tvDescription.setText(item.getHintDes());
@@ -74,6 +74,11 @@ public class LogoViewHolder extends BaseViewHolder<QuizModelAdapter> {
                 // Failures are only logged, so the click listener is still attached.
                 DLog.e(TAG, e.getMessage());
             }
+        } else {
+            // Clearing keeps a recycled holder from showing a finished item's name or hint.
+            tvName.setText("");
+            tvDescription.setText("");
+            cirBar.setProgress(0);
         }
 
 
