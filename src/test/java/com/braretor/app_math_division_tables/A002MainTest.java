@@ -126,6 +126,19 @@ public class A002MainTest extends AppTestBase {
     }
 
     @Test
+    public void screenBackFromTheBackStackSetsTheHeaderAgain() {
+        A002Main main = startMain();
+        main.swapFragment(R.id.fragment_main_holder, "A006", new A006Settings(), null, false);
+        main.swapFragment(R.id.fragment_main_holder, "A009", new A009Table(), null, false);
+        idle();
+        assertEquals(View.VISIBLE, main.tvRight.getVisibility());
+        main.getSupportFragmentManager().popBackStack();
+        idle();
+        assertTrue(mainFragment(main) instanceof A006Settings);
+        assertEquals(View.INVISIBLE, main.tvRight.getVisibility());
+    }
+
+    @Test
     public void menuStaysShutWhileDisabled() {
         A002Main main = startMain();
         main.setDialogFinish(false);

@@ -45,15 +45,17 @@ public abstract class BaseFragment extends Fragment implements BaseInit {
         getBundleData();
 
         DLog.i(TAG, "onCreate");
-
-        if (listener != null)
-            listener.onBaseListenerStart(typeFragment);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         DLog.i(TAG, "onCreateView");
+
+        // Sent with each new view, as the destroy notice is with each view torn down, so a
+        // fragment coming back from the back stack is announced again.
+        if (listener != null)
+            listener.onBaseListenerStart(typeFragment);
 
         // Unlike the activity bases, layout id 0 is not skipped here.
         view = inflater.inflate(getContentViewId(), container, false);
