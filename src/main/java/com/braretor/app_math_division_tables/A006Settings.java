@@ -150,9 +150,8 @@ public class A006Settings extends BaseFragment implements OnDialogYesNoListener 
     }
 
     /**
-     * sharedPref.clearAll runs inside the callable handed to TaskRunner. The toast is shown only
-     * from onComplete. The soundOn and vibrateOn fields and their text views are not refreshed
-     * here.
+     * sharedPref.clearAll runs inside the callable handed to TaskRunner. onComplete then reloads
+     * soundOn, vibrateOn and their text views from the cleared store and shows the toast.
      */
     public final void resetSettings() {
         TaskRunner.getInstance().executeCallable(new Callable<Object>() {
@@ -168,6 +167,7 @@ public class A006Settings extends BaseFragment implements OnDialogYesNoListener 
 
             @Override
             public void onComplete(@Nullable Object payload) {
+                initData();
                 ToastUtil.showSuccess(getActivity(), res.getString(R.string.msg_successful));
             }
         });

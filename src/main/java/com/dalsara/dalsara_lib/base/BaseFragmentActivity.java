@@ -116,9 +116,12 @@ public abstract class BaseFragmentActivity extends FragmentActivity implements B
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     // Clearing the ad prevents showInterstitialAd from showing a
-                                    // dismissed ad again.
-                                    interstitialAd = null;
-                                    startAds(BaseFragmentActivity.this, context);
+                                    // dismissed ad again. An ad that the load started on show has
+                                    // already brought stays.
+                                    if (interstitialAd == loadedAd) {
+                                        interstitialAd = null;
+                                        startAds(BaseFragmentActivity.this, context);
+                                    }
                                 }
 
                                 @Override
@@ -152,6 +155,8 @@ public abstract class BaseFragmentActivity extends FragmentActivity implements B
             case KeyEvent.KEYCODE_BACK:
                 if (isShowDialogFinish) {
                     showThirdExitDialog();
+                } else if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+                    getSupportFragmentManager().popBackStack();
                 } else {
                     finish();
                 }

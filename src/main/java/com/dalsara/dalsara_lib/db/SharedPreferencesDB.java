@@ -27,10 +27,10 @@ public class SharedPreferencesDB {
 
     /**
      * If the key holds a value of another type, SharedPreferences throws ClassCastException; it is
-     * caught and printed here.
+     * caught and printed here, and valueDefault is returned.
      */
     public final boolean getBoolean(String key, boolean valueDefault) {
-        boolean value = false;
+        boolean value = valueDefault;
         try {
             value = prefs.getBoolean(key, valueDefault);
         } catch (Exception e) {
@@ -72,7 +72,7 @@ public class SharedPreferencesDB {
 
 
     public final String getString(String key, String valueDefault) {
-        String value = "";
+        String value = valueDefault;
         try {
             value = prefs.getString(key, valueDefault);
         } catch (Exception e) {
