@@ -26,8 +26,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs 2, 3, 4, 12 and 13: the main screen, its right menu, the ready screen, leaving and the
- * interstitial ads.
+ * The main screen, its right menu, the ready screen, leaving and the interstitial ads.
  */
 public class A002MainTest extends AppTestBase {
 

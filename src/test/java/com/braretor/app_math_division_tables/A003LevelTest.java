@@ -17,7 +17,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 5: the level list that the ready screen's play button opens.
+ * The level list that the ready screen's play button opens.
  */
 public class A003LevelTest extends AppTestBase {
 

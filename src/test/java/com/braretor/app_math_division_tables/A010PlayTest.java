@@ -18,7 +18,7 @@ import java.util.HashSet;
 import java.util.List;
 
 /**
- * Job 6: play in its three types, started from the screens that start it.
+ * Play in its three types, started from the screens that start it.
  */
 public class A010PlayTest extends AppTestBase {
 

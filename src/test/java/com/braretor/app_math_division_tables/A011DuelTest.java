@@ -14,7 +14,7 @@ import java.util.HashSet;
 import java.util.List;
 
 /**
- * Job 9: the duel that the ready screen's duel button opens.
+ * The duel that the ready screen's duel button opens.
  */
 public class A011DuelTest extends AppTestBase {
 

@@ -25,8 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 7, 8, 10 and 11: the fragments that A002Main swaps in for the tables, settings,
- * introduction and about.
+ * The fragments that A002Main swaps in for the tables, settings, introduction and about.
  */
 public class MainScreensTest extends AppTestBase {
 

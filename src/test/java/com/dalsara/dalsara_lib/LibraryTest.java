@@ -78,7 +78,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Jobs 14 to 22: what com.dalsara.dalsara_lib offers its callers beside the screens.
+ * What com.dalsara.dalsara_lib offers its callers beside the screens.
  */
 public class LibraryTest extends AppTestBase {
     private Activity activity;
