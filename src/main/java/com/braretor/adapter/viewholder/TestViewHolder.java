@@ -59,7 +59,7 @@ public class TestViewHolder extends BaseViewHolder<Object> {
             if (item.isCompleted()) {
                 // Below SDK 11 progress is set directly without animation. Otherwise it animates
                 // from 0 to 100, and the title reads 100 only when the animation finishes.
-                if (Build.VERSION.SDK_INT < 11) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
                     cirBar.setTitle(String.valueOf(100));
                     cirBar.setProgress(100);
                 } else {

@@ -59,7 +59,7 @@ public class LevelViewHolder extends BaseViewHolder<Object> {
                 // Below API 11 the bar and title are set directly. From 11 on, the bar animates
                 // from 0 and the title follows each step, e.g. 75 runs 0 to 75 and the title ends
                 // at "75".
-                if (Build.VERSION.SDK_INT < 11) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
                     cirBar.setTitle(String.valueOf(level.getPrecent()));
                     cirBar.setProgress(level.getPrecent());
                 } else {

@@ -46,7 +46,7 @@ public class LogoViewHolder extends BaseViewHolder<QuizModelAdapter> {
             tvName.setText(item.getName().toUpperCase());
             tvDescription.setText(item.getHintDes());
             try {
-                if (Build.VERSION.SDK_INT < 11) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
                     cirBar.setTitle("+" + item.getPoints());
                     cirBar.setProgress(100);
                 } else {
