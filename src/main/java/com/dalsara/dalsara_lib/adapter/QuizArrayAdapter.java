@@ -55,7 +55,7 @@ public class QuizArrayAdapter extends ArrayAdapter<String> {
         if (null == view) {
             view = inflater.inflate(layoutId, null);
             holder = new ViewHolder();
-            holder.tvName = (TextView) view.findViewById(R.id.item_grid_tvName);
+            holder.tvName = view.findViewById(R.id.item_grid_tvName);
             view.setTag(holder);
 
         } else {

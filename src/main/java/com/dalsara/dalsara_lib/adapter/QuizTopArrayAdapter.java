@@ -105,7 +105,7 @@ public class QuizTopArrayAdapter extends ArrayAdapter<String> {
             // The holder is kept in the view tag so recycled views skip the lookup.
             view = inflater.inflate(layoutId, null);
             holder = new ViewHolder();
-            holder.tvName = (TextView) view.findViewById(R.id.item_grid_tvName);
+            holder.tvName = view.findViewById(R.id.item_grid_tvName);
             view.setTag(holder);
 
         } else {

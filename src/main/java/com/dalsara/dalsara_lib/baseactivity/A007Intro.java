@@ -39,7 +39,7 @@ public class A007Intro extends BaseFragment{
 
     @Override
     public void initView() {
-        contentText = (TextView) view.findViewById(R.id.a007_tv_content);
+        contentText = view.findViewById(R.id.a007_tv_content);
     }
 
 }

@@ -32,6 +32,6 @@ public class A008Background extends BaseFragment{
 
     @Override
     public void initView() {
-        versionText = (TextView) view.findViewById(R.id.a001_version);
+        versionText = view.findViewById(R.id.a001_version);
     }
 }

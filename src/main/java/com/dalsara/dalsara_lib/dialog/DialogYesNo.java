@@ -63,14 +63,14 @@ public class DialogYesNo extends BaseDialog implements View.OnClickListener {
 
     @Override
     public void initView() {
-        closeView = (TextView) findViewById(R.id.header_tv_right);
-        titleView = (TextView) findViewById(R.id.header_tv_title);
+        closeView = findViewById(R.id.header_tv_right);
+        titleView = findViewById(R.id.header_tv_title);
         closeView.setBackgroundResource(R.drawable.btn_close_on_off);
         closeView.setVisibility(View.VISIBLE);
-        this.messageView = (TextView) findViewById(R.id.dialog_yesno_tv_msg);
+        this.messageView = findViewById(R.id.dialog_yesno_tv_msg);
 
-        this.okButton = (Button) findViewById(R.id.dialog_yesno_btn_ok);
-        this.cancelButton = (Button) findViewById(R.id.dialog_yesno_btn_cancel);
+        this.okButton = findViewById(R.id.dialog_yesno_btn_ok);
+        this.cancelButton = findViewById(R.id.dialog_yesno_btn_cancel);
 
         this.okButton.setOnClickListener(this);
         this.cancelButton.setOnClickListener(this);

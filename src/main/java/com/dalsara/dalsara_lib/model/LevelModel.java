@@ -101,7 +101,7 @@ public class LevelModel extends BaseModel {
     }
 
     public void setLock(int isLock) {
-        this.lock = isLock == 1 ? true : false;
+        this.lock = isLock == 1;
     }
 
     public void setLogos(int logos) {

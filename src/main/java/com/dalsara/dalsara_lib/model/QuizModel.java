@@ -159,7 +159,7 @@ public class QuizModel extends BaseModel {
      * nameLetter must not be null.
      */
     public boolean isCheckShowLetter() {
-        return countShowALetter >= nameLetter.toString().trim().length();
+        return countShowALetter >= nameLetter.trim().length();
     }
 
     public boolean isFinish() {
@@ -239,7 +239,7 @@ public class QuizModel extends BaseModel {
     }
 
     public void setIsFinish(int isFinish) {
-        this.isFinish = isFinish == 1 ? true : false;
+        this.isFinish = isFinish == 1;
     }
 
     public void setIsHintCate(boolean isHintCate) {
@@ -247,7 +247,7 @@ public class QuizModel extends BaseModel {
     }
 
     public void setIsHintCate(int isHintCate) {
-        this.isHintCate = isHintCate == 1 ? true : false;
+        this.isHintCate = isHintCate == 1;
     }
 
     public void setIsHintDes(boolean isHintDes) {
@@ -255,7 +255,7 @@ public class QuizModel extends BaseModel {
     }
 
     public void setIsHintDes(int isHintDes) {
-        this.isHintDes = isHintDes == 1 ? true : false;
+        this.isHintDes = isHintDes == 1;
     }
 
     public void setIsLock(boolean isLock) {
@@ -263,7 +263,7 @@ public class QuizModel extends BaseModel {
     }
 
     public void setIsLock(int isLock) {
-        this.isLock = isLock == 1 ? true : false;
+        this.isLock = isLock == 1;
     }
 
     public void setIsShowLetter(boolean isShowLetter) {
@@ -271,7 +271,7 @@ public class QuizModel extends BaseModel {
     }
 
     public void setIsShowLetter(int isShowLetter) {
-        this.isShowLetter = isShowLetter == 1 ? true : false;
+        this.isShowLetter = isShowLetter == 1;
     }
 
     public void setIsShowRandomLetter(boolean isShowRandomLetter) {
@@ -279,7 +279,7 @@ public class QuizModel extends BaseModel {
     }
 
     public void setIsShowRandomLetter(int isShowRandomLetter) {
-        this.isShowRandomLetter = isShowRandomLetter == 1 ? true : false;
+        this.isShowRandomLetter = isShowRandomLetter == 1;
     }
 
     public void setName(String name) {

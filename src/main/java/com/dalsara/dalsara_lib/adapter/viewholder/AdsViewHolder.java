@@ -34,8 +34,7 @@ public class AdsViewHolder extends BaseViewHolder<Object> {
         // A null item sets nothing, so the template keeps any ad from an earlier bind.
         if(item != null) {
             // Any other non-null type throws ClassCastException here.
-            final NativeAd unifiedNativeAd = (NativeAd) item;
-            adTemplateView.setNativeAd(unifiedNativeAd);
+            adTemplateView.setNativeAd((NativeAd) item);
         }
 
     }

@@ -50,7 +50,7 @@ public class LevelViewHolder extends BaseViewHolder<Object> {
 
         // Resets the title and the bar to 0 first so a rebound holder drops the previous level's
         // figure. They stay 0 when the percent is 0 or below.
-        cirBar.setTitle(String.valueOf("0"));
+        cirBar.setTitle("0");
         cirBar.setProgress(0);
         int currentPercent = 0;
         try {
