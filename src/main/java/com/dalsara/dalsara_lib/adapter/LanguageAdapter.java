@@ -52,13 +52,13 @@ public class LanguageAdapter extends BaseRecyclerViewAdapter<BaseViewHolder, Obj
 
         if (Util.isAdapterAds(viewType)) {
             // attachToRoot is false because RecyclerView adds the row view itself.
-            View v1 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_ads, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_ads, parent, false);
             // Holders take the adapter's context, not the parent's.
-            viewHolder = new AdsViewHolder(context, v1);
+            viewHolder = new AdsViewHolder(context, view);
 
         } else {
-            View v1 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_language, parent, false);
-            viewHolder = new LanguageViewHolder(context, v1);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_language, parent, false);
+            viewHolder = new LanguageViewHolder(context, view);
         }
 
         return viewHolder;

@@ -54,12 +54,12 @@ public class LevelAdapter extends BaseRecyclerViewAdapter<BaseViewHolder, Object
         // Any view type Util marks as ads gets item_ads; every other type is treated as a level
         // row using item_quiz.
         if (Util.isAdapterAds(viewType)) {
-            View v1 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_ads, parent, false);
-            baseViewHolder = new AdsViewHolder(context, v1);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_ads, parent, false);
+            baseViewHolder = new AdsViewHolder(context, view);
 
         } else {
-            View v1 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_quiz, parent, false);
-            baseViewHolder = new LevelViewHolder(context, v1);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_quiz, parent, false);
+            baseViewHolder = new LevelViewHolder(context, view);
         }
 
         return baseViewHolder;

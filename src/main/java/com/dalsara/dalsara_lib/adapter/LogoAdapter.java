@@ -56,12 +56,12 @@ public class LogoAdapter extends BaseRecyclerViewAdapter<BaseViewHolder, QuizMod
         // LogoQuizAdapter uses.
         if (Util.isAdapterAds(viewType)) {
             // attachToRoot is false since RecyclerView attaches rows itself.
-            View v1 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_ads, parent, false);
-            baseViewHolder = new AdsViewHolder(context, v1);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_ads, parent, false);
+            baseViewHolder = new AdsViewHolder(context, view);
 
         } else {
-            View v1 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_logo, parent, false);
-            baseViewHolder = new LogoViewHolder(context, v1);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_logo, parent, false);
+            baseViewHolder = new LogoViewHolder(context, view);
 
         }
 

@@ -55,12 +55,12 @@ public class LogoQuizAdapter extends BaseRecyclerViewAdapter<BaseViewHolder, Qui
         // Ad types inflate item_ads; all others inflate item_logo, shared with LogoAdapter but
         // bound by a different holder.
         if (Util.isAdapterAds(viewType)) {
-            View v1 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_ads, parent, false);
-            baseViewHolder = new AdsViewHolder(context, v1);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_ads, parent, false);
+            baseViewHolder = new AdsViewHolder(context, view);
 
         } else {
-            View v1 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_logo, parent, false);
-            baseViewHolder = new LogoQuizViewHolder(context, v1);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_logo, parent, false);
+            baseViewHolder = new LogoQuizViewHolder(context, view);
 
         }
 

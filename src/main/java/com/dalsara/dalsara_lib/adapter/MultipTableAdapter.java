@@ -49,12 +49,12 @@ public class MultipTableAdapter extends BaseRecyclerViewAdapter<BaseViewHolder, 
 
         // Ad types inflate item_ads; every other type becomes a table row from item_a011.
         if (Util.isAdapterAds(viewType)) {
-            View v1 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_ads, parent, false);
-            baseViewHolder = new AdsViewHolder(context, v1);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_ads, parent, false);
+            baseViewHolder = new AdsViewHolder(context, view);
 
         } else {
-            View v1 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_a011, parent, false);
-            baseViewHolder = new MultipTableViewHolder(context, v1);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_a011, parent, false);
+            baseViewHolder = new MultipTableViewHolder(context, view);
 
         }
 

@@ -41,8 +41,8 @@ public class QuizAdapter extends BaseRecyclerViewAdapter<BaseViewHolder, String>
         BaseViewHolder baseViewHolder = null;
 
         // attachToRoot stays false; RecyclerView attaches the row itself.
-        View v1 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_grid_bottom, parent, false);
-        baseViewHolder = new QuizViewHolder(context, v1);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_grid_bottom, parent, false);
+        baseViewHolder = new QuizViewHolder(context, view);
 
         return baseViewHolder;
     }

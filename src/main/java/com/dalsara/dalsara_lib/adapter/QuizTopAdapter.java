@@ -78,8 +78,8 @@ public class QuizTopAdapter extends BaseRecyclerViewAdapter<BaseViewHolder, Stri
     public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         BaseViewHolder baseViewHolder = null;
 
-        View v1 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_grid_top, parent, false);
-        baseViewHolder = new QuizTopViewHolder(context, v1);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_grid_top, parent, false);
+        baseViewHolder = new QuizTopViewHolder(context, view);
 
         return baseViewHolder;
     }
