@@ -56,14 +56,14 @@ public class A002Main extends BaseFragmentActivity implements OnSettingSelectedL
         if (bundle != null) {
             // getInt returns 0 when the key is absent, so a bundle holding only other extras opens
             // the table screen.
-            int sta = bundle.getInt(ARG_TYPE);
-            if (sta == 0) {
+            int type = bundle.getInt(ARG_TYPE);
+            if (type == 0) {
                 showTableFragment();
                 return;
-            } else if (sta == 1) {
+            } else if (type == 1) {
                 showReadyFragment();
                 return;
-            } else if (sta == 2) {
+            } else if (type == 2) {
                 startLevelActivity();
                 return;
             }
@@ -173,12 +173,12 @@ public class A002Main extends BaseFragmentActivity implements OnSettingSelectedL
     }
 
     /**
-     * sta is 0 when play is started from the Learn header button and 1 from the challenge button
+     * type is 0 when play is started from the Learn header button and 1 from the challenge button
      * on the ready screen.
      */
-    public final void startPlayActivity(int sta, int pos) {
+    public final void startPlayActivity(int type, int pos) {
         Intent intent = new Intent(context, A010Play.class);
-        intent.putExtra("type", sta);
+        intent.putExtra("type", type);
         intent.putExtra("position", pos);
         startActivity(intent);
     }

@@ -444,44 +444,44 @@ public class A011Duel extends BaseFragmentActivity {
                     correctAnswer = dividend + " : " + divisor;
                     questionText = "<font color='#f39c12'>?</font> : <font color='#f39c12'>?</font> = " + quotient;
 
-                    List<Integer> rDivs;
-                    List<Integer> rClients;
+                    List<Integer> pairDividends;
+                    List<Integer> pairDivisors;
 
                     // Only one side of the pair varies. The other side is repeated four times, so
                     // every choice still shares one correct part.
                     if (random.nextBoolean()) {
-                        rDivs = Util.getRandom(dividend - 2 <= 0 ? dividend : dividend - 2, dividend + 4, 4, dividend);
-                        rClients = new ArrayList<>();
-                        rClients.add(divisor); rClients.add(divisor); rClients.add(divisor); rClients.add(divisor);
+                        pairDividends = Util.getRandom(dividend - 2 <= 0 ? dividend : dividend - 2, dividend + 4, 4, dividend);
+                        pairDivisors = new ArrayList<>();
+                        pairDivisors.add(divisor); pairDivisors.add(divisor); pairDivisors.add(divisor); pairDivisors.add(divisor);
                     } else {
-                        rDivs = new ArrayList<>();
-                        rDivs.add(dividend); rDivs.add(dividend); rDivs.add(dividend); rDivs.add(dividend);
-                        rClients = Util.getRandom(divisor - 2 <= 0 ? divisor : divisor - 2, divisor + 4, 4, divisor);
+                        pairDividends = new ArrayList<>();
+                        pairDividends.add(dividend); pairDividends.add(dividend); pairDividends.add(dividend); pairDividends.add(dividend);
+                        pairDivisors = Util.getRandom(divisor - 2 <= 0 ? divisor : divisor - 2, divisor + 4, 4, divisor);
                     }
 
                     // The lists are not shuffled, so this rotation of start index is the only
                     // reordering of the four pair choices.
                     int config = random.nextInt(4);
                     if (config == 0) {
-                        choiceText1 = rDivs.get(0) + " : " + rClients.get(0);
-                        choiceText2 = rDivs.get(1) + " : " + rClients.get(1);
-                        choiceText3 = rDivs.get(2) + " : " + rClients.get(2);
-                        choiceText4 = rDivs.get(3) + " : " + rClients.get(3);
+                        choiceText1 = pairDividends.get(0) + " : " + pairDivisors.get(0);
+                        choiceText2 = pairDividends.get(1) + " : " + pairDivisors.get(1);
+                        choiceText3 = pairDividends.get(2) + " : " + pairDivisors.get(2);
+                        choiceText4 = pairDividends.get(3) + " : " + pairDivisors.get(3);
                     } else if (config == 1) {
-                        choiceText1 = rDivs.get(1) + " : " + rClients.get(1);
-                        choiceText2 = rDivs.get(2) + " : " + rClients.get(2);
-                        choiceText3 = rDivs.get(3) + " : " + rClients.get(3);
-                        choiceText4 = rDivs.get(0) + " : " + rClients.get(0);
+                        choiceText1 = pairDividends.get(1) + " : " + pairDivisors.get(1);
+                        choiceText2 = pairDividends.get(2) + " : " + pairDivisors.get(2);
+                        choiceText3 = pairDividends.get(3) + " : " + pairDivisors.get(3);
+                        choiceText4 = pairDividends.get(0) + " : " + pairDivisors.get(0);
                     } else if (config == 2) {
-                        choiceText1 = rDivs.get(2) + " : " + rClients.get(2);
-                        choiceText2 = rDivs.get(3) + " : " + rClients.get(3);
-                        choiceText3 = rDivs.get(0) + " : " + rClients.get(0);
-                        choiceText4 = rDivs.get(1) + " : " + rClients.get(1);
+                        choiceText1 = pairDividends.get(2) + " : " + pairDivisors.get(2);
+                        choiceText2 = pairDividends.get(3) + " : " + pairDivisors.get(3);
+                        choiceText3 = pairDividends.get(0) + " : " + pairDivisors.get(0);
+                        choiceText4 = pairDividends.get(1) + " : " + pairDivisors.get(1);
                     } else {
-                        choiceText1 = rDivs.get(3) + " : " + rClients.get(3);
-                        choiceText2 = rDivs.get(0) + " : " + rClients.get(0);
-                        choiceText3 = rDivs.get(1) + " : " + rClients.get(1);
-                        choiceText4 = rDivs.get(2) + " : " + rClients.get(2);
+                        choiceText1 = pairDividends.get(3) + " : " + pairDivisors.get(3);
+                        choiceText2 = pairDividends.get(0) + " : " + pairDivisors.get(0);
+                        choiceText3 = pairDividends.get(1) + " : " + pairDivisors.get(1);
+                        choiceText4 = pairDividends.get(2) + " : " + pairDivisors.get(2);
                     }
                     break;
             }

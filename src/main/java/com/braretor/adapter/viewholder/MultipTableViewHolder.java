@@ -33,12 +33,12 @@ public class MultipTableViewHolder extends BaseViewHolder<MultipTableModel> {
     }
 
     /**
-     * showTimeClick and listener are ignored, so these rows have no click handling.
+     * image and listener are ignored, so these rows have no click handling.
      */
     @Override
     public void setView(List<MultipTableModel> list,
                         MultipTableModel item,
-                        int position, int showTimeClick,
+                        int position, int image,
                         OnItemViewHolderClickListener<MultipTableModel> listener) {
         // Int values are converted with String.valueOf because setText(int) would treat them as
         // string resource ids.

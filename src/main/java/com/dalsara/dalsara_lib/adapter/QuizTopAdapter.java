@@ -45,12 +45,12 @@ public class QuizTopAdapter extends BaseRecyclerViewAdapter<BaseViewHolder, Stri
         // Example: density 2, letter size 30, width 400, no selector padding gives cell 60,
         // spacing 4, floor(404 / 64) = 6.
         final int numOfCol = (int) Math.floor((width - selExtraSpace + mSpacingPx) * 1.0f / (mSizePx + mSpacingPx));
-        final int numOfColForCalc = list.size();
+        final int numOfLetters = list.size();
         int contentWidth;
         // With fewer letters than columns, only the letters count: 4 letters give 4*60 + 3*4 =
         // 252.
-        if (numOfCol > numOfColForCalc) {
-            contentWidth = (numOfColForCalc * mSizePx) + (numOfColForCalc - 1) * mSpacingPx + selExtraSpace;
+        if (numOfCol > numOfLetters) {
+            contentWidth = (numOfLetters * mSizePx) + (numOfLetters - 1) * mSpacingPx + selExtraSpace;
         } else {
             contentWidth = numOfCol * mSizePx + (numOfCol - 1) * mSpacingPx + selExtraSpace;
         }

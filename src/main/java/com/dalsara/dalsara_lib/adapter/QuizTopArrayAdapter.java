@@ -58,19 +58,19 @@ public class QuizTopArrayAdapter extends ArrayAdapter<String> {
         // Columns that fit the width. Example: width 400, density 2, letter size 30, no selector
         // padding: cell 60, spacing 4, floor(404 / 64) = 6 columns.
         final int numberOfCol = (int) Math.floor((this.width - selExtraSpace + mSpacingPx) * 1.0f / (mSizePx + mSpacingPx));
-        final int numberOfColNotWords = list.size();
+        final int numberOfLetters = list.size();
         int contentWidth;
         // With fewer letters than columns only the letters count, so 4 letters give 4*60 + 3*4 =
         // 252; with 8 letters the 6 columns give 380.
-        if (numberOfCol > numberOfColNotWords) {
-            contentWidth = (numberOfColNotWords * mSizePx) + (numberOfColNotWords - 1) * mSpacingPx + selExtraSpace;
+        if (numberOfCol > numberOfLetters) {
+            contentWidth = (numberOfLetters * mSizePx) + (numberOfLetters - 1) * mSpacingPx + selExtraSpace;
         } else {
             contentWidth = numberOfCol * mSizePx + (numberOfCol - 1) * mSpacingPx + selExtraSpace;
         }
         // Side gap from the remaining width: (400 - 252 - 4 - 5) / 2 = 69.
         final int hGap = (this.width - contentWidth - mSpacingPx - 5) / 2;
 
-        DLog.e(tag, "mSizePx: " + mSizePx + " - mSpacingPx: " + mSpacingPx + " - numColumns: " + numberOfCol + " - numbOfCol: " + numberOfColNotWords
+        DLog.e(tag, "mSizePx: " + mSizePx + " - mSpacingPx: " + mSpacingPx + " - numColumns: " + numberOfCol + " - numbOfCol: " + numberOfLetters
                 + " - contentWidth: " + contentWidth + " - slack: " + hGap + " - width_: " + this.width + " - density_: " + this.density);
 
         this.gridView.setNumColumns(numberOfCol);

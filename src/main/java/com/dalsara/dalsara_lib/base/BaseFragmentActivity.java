@@ -140,12 +140,12 @@ public abstract class BaseFragmentActivity extends FragmentActivity implements B
         });
     }
 
-    public static void startAds(BaseFragmentActivity BASEFragmentActivity, Context context) {
-        BASEFragmentActivity.initAds(context);
+    public static void startAds(BaseFragmentActivity activity, Context context) {
+        activity.initAds(context);
     }
 
-    public static InterstitialAd setInterstitialAd(BaseFragmentActivity BASEFragmentActivity, InterstitialAd interstitialAd) {
-        BASEFragmentActivity.interstitialAd = interstitialAd;
+    public static InterstitialAd setInterstitialAd(BaseFragmentActivity activity, InterstitialAd interstitialAd) {
+        activity.interstitialAd = interstitialAd;
         return interstitialAd;
     }
 
@@ -177,9 +177,9 @@ public abstract class BaseFragmentActivity extends FragmentActivity implements B
         // per call. The flag is set even when no ad is loaded.
         if (!BaseApplication.isShowAdsToday) {
             //hiding ad by chance 50/50
-            boolean adIsShown = new Random().nextBoolean();
+            boolean adIsHidden = new Random().nextBoolean();
 
-            if (!adIsShown) {
+            if (!adIsHidden) {
                 BaseApplication.isShowAdsToday = true;
                 showInterstitialAd();
             }

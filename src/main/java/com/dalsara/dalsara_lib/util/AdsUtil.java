@@ -52,9 +52,9 @@ public class AdsUtil {
                 AdLoader adLoader = new AdLoader.Builder(context, context.getString(R.string.ADMOB_NATIVE))
                         .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                             @Override
-                            public void onNativeAdLoaded(NativeAd unifiedNativeAd) {
+                            public void onNativeAdLoaded(NativeAd nativeAd) {
                                 DLog.d("AdsUtil", "Native Ad Loaded");
-                                mNativeAds.add(unifiedNativeAd);
+                                mNativeAds.add(nativeAd);
                                 // Reports once, when loading has ended, and passes all ads
                                 // gathered so far rather than one per callback.
                                 if (adClass.getAdLoader().isLoading()) {
@@ -68,11 +68,11 @@ public class AdsUtil {
                         })
                         .withAdListener(new AdListener() {
                             @Override
-                            public void onAdFailedToLoad(LoadAdError errorCode) {
+                            public void onAdFailedToLoad(LoadAdError loadAdError) {
                                 DLog.d("AdsUtil", "Native Ad Failed To Load");
                                 // Ads already collected in mNativeAds are not delivered through
                                 // this path.
-                                listener.onAdFailedToLoad(errorCode);
+                                listener.onAdFailedToLoad(loadAdError);
                             }
                         })
                         .withNativeAdOptions(new NativeAdOptions.Builder()
