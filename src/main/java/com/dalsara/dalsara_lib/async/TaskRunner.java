@@ -41,9 +41,9 @@ public class TaskRunner {
         // SynchronousQueue holds no tasks, so each one goes to an idle thread or a new one. With
         // no thread cap, nothing is rejected while running. Threads above the 3 core ones end
         // after 60 s idle.
-        BlockingQueue<Runnable> PoolWorkQueue = new SynchronousQueue<>();
+        BlockingQueue<Runnable> poolWorkQueue = new SynchronousQueue<>();
         return new ThreadPoolExecutor(corePoolSize, maxPoolSize,
-                keepAliveTime, TimeUnit.SECONDS, PoolWorkQueue);
+                keepAliveTime, TimeUnit.SECONDS, poolWorkQueue);
     }
 
     public void execute(Runnable runnable) {
