@@ -33,10 +33,7 @@ abstract public class BaseRecyclerViewAdapter<VH extends RecyclerView.ViewHolder
      */
     public int getIndexColor(int position) {
         // Positions past the array wrap around: with 5 colors, positions 7 and 12 use index 2.
-        if (position - colorHeader.length >= 0)
-            return colorHeader[position % colorHeader.length];
-        else
-            return colorHeader[position];
+        return colorHeader[position % colorHeader.length];
     }
 
     public void setOnItemViewHolderListener(OnItemViewHolderClickListener<MODEL> listener) {
