@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.text.Html;
 import android.view.View;
+import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
@@ -74,6 +75,7 @@ public class A010Play extends BaseFragmentActivity {
     public int countdown = 5;
     public boolean isAnswerEnabled = true;
 
+    private Animation countdownFlipAnimation;
     private TypefaceTextView selectedView = null;
     private final Handler handler = new Handler();
     private final Random random = new Random();
@@ -107,6 +109,7 @@ public class A010Play extends BaseFragmentActivity {
                 break;
         }
         tvTitle.setText(title);
+        countdownFlipAnimation = AnimationUtils.loadAnimation(context, R.anim.game_tile_flipover_fade_out);
     }
 
     /**
@@ -167,7 +170,7 @@ public class A010Play extends BaseFragmentActivity {
             if (countdown <= 0) {
                 setCountdownPhase(false);
             } else {
-                tvCountdown.startAnimation(AnimationUtils.loadAnimation(context, R.anim.game_tile_flipover_fade_out));
+                tvCountdown.startAnimation(countdownFlipAnimation);
                 tvCountdown.setText(countdown < 2 ? res.getString(R.string.go) : String.valueOf(countdown - 1));
                 handler.postDelayed(this, 1000);
             }
